@@ -1,0 +1,184 @@
+package app.network;
+
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+
+public class NetworkRequestHandler extends RequestHandler {
+
+    private static final int RETRY_COUNT = 2;
+    public final HttpClient client;
+    public final Dispatcher dispatcher;
+
+    public NetworkRequestHandler(HttpClient client, Dispatcher dispatcher) {
+        this.client = client;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Only http and https are handled. A null scheme makes both equals checks false.
+     */
+    @Override
+    public boolean canHandleRequest(Request data) {
+        String scheme = data.uri.getScheme();
+        return ("http".equals(scheme) || "https".equals(scheme));
+    }
+
+    /**
+     * Turns the policy bits into a cache directive, runs the request, and reports whether the
+     * bytes came from disk or network.
+     */
+    @Override
+    public RequestHandler.Result load(Request request, int networkPolicy) throws EmptyBodyException, ResponseException {
+        g.h_2.a_2 newBuilder;
+        g.h_2 cacheControl = null;
+        // A policy of 0 adds no directive at all. Offline-only is checked first and uses a preset
+        // directive, so NO_CACHE and NO_STORE are ignored with it.
+        if (networkPolicy != 0) {
+            if (NetworkPolicy.isOfflineOnly(networkPolicy)) {
+                cacheControl = g.h_2.a;
+            } else {
+                newBuilder = new g.h_2.a_2();
+                if ((networkPolicy & NetworkPolicy.NO_CACHE.flag) != 0) {
+                    newBuilder.a();
+                }
+                if ((networkPolicy & NetworkPolicy.NO_STORE.flag) != 0) {
+                    newBuilder.b = true;
+                }
+
+                cacheControl = new g.h_2(newBuilder);
+            }
+        }
+
+        g.M.a_2 builder = new g.M.a_2();
+        builder.a(request.uri.toString());
+        if (cacheControl != null) {
+            // The header text is built once, stored in n, and reused on later calls.
+            String cacheControlHeader = cacheControl.n;
+            if (cacheControlHeader == null) {
+                // Each set directive appends "name, ". For example, no-cache plus max-age 60 gives
+                // "no-cache, max-age=60, ".
+                final StringBuilder builder2 = new StringBuilder();
+                if (cacheControl.b) {
+                    builder2.append("no-cache, ");
+                }
+                if (cacheControl.c) {
+                    builder2.append("no-store, ");
+                }
+                // A value of -1 leaves a numeric directive out. A value of 0 is still written.
+                if (cacheControl.d != -1) {
+                    builder2.append("max-age=").append(cacheControl.d).append(", ");
+                }
+                if (cacheControl.e != -1) {
+                    builder2.append("s-maxage=").append(cacheControl.e).append(", ");
+                }
+                if (cacheControl.f) {
+                    builder2.append("private, ");
+                }
+                if (cacheControl.g_3) {
+                    builder2.append("public, ");
+                }
+                if (cacheControl.h) {
+                    builder2.append("must-revalidate, ");
+                }
+                if (cacheControl.i != -1) {
+                    builder2.append("max-stale=").append(cacheControl.i).append(", ");
+                }
+                if (cacheControl.j != -1) {
+                    builder2.append("min-fresh=").append(cacheControl.j).append(", ");
+                }
+                if (cacheControl.k) {
+                    builder2.append("only-if-cached, ");
+                }
+                if (cacheControl.l) {
+                    builder2.append("no-transform, ");
+                }
+                if (cacheControl.m) {
+                    builder2.append("immutable, ");
+                }
+                if (builder2.length() == 0) {
+                    cacheControlHeader = "";
+                } else {
+                    // Cuts the trailing ", ", so the example above becomes "no-cache, max-age=60".
+                    builder2.delete(builder2.length() - 2, builder2.length());
+                    cacheControlHeader =  builder2.toString();
+                }
+                cacheControl.n = cacheControlHeader;
+            }
+            cacheControlHeader = cacheControl.n;
+            // An empty directive text takes the single-argument path instead of sending a blank
+            // Cache-Control value.
+            if (cacheControlHeader.isEmpty()) {
+                builder.c_4.c("Cache-Control");
+            } else {
+                builder.c_4.c("Cache-Control", cacheControlHeader);
+            }
+        }
+        g.M httpRequest = builder.a();
+        g.L okCall = (g.L) ((g.I) ((CachingHttpClient) client).client).a(httpRequest);
+        g.P response = okCall.b();
+        g.S responseBody = response.g_3;
+
+        // When the check fails, the body is closed before throwing, and the exception carries the
+        // status and the request's policy.
+        if (!response.m()) {
+            responseBody.close();
+            throw new ResponseException(response.c_4, request.networkPolicy);
+        }
+
+        // A null i counts as a network response. Anything else is treated as loaded from disk.
+        LoadState.LoadedFrom loadedFrom = response.i == null ? LoadState.LoadedFrom.NETWORK
+                : LoadState.LoadedFrom.DISK;
+
+        // A disk result whose l() is 0 is rejected as an empty body, and the body is closed first.
+        if (loadedFrom == LoadState.LoadedFrom.DISK && responseBody.l() == 0) {
+            responseBody.close();
+            throw new NetworkRequestHandler.EmptyBodyException("Received response with 0 content-length header.");
+        }
+        // Only network results with a positive l() are posted to the dispatcher as message 4. Zero
+        // or negative values are not posted.
+        if (loadedFrom == LoadState.LoadedFrom.NETWORK && responseBody.l() > 0) {
+            dispatcher.handler.sendMessage(dispatcher.handler.obtainMessage(4, responseBody.l()));
+        }
+        return new Result(responseBody.n(), loadedFrom);
+    }
+
+    @Override
+    public int getRetryCount() {
+        return RETRY_COUNT;
+    }
+
+    /**
+     * A null NetworkInfo counts as retryable, like a connected one. The airplaneMode flag plays no
+     * part in the decision.
+     */
+    @Override
+    public boolean shouldRetry(boolean airplaneMode, NetworkInfo info) {
+        return info == null || info.isConnected();
+    }
+
+    @Override
+    public boolean supportsReplay() {
+        return true;
+    }
+
+    static class EmptyBodyException extends IOException {
+        public EmptyBodyException(String message) {
+            super(message);
+        }
+    }
+
+    /**
+     * The message reads like "HTTP 404", and the code and policy are also kept as fields.
+     */
+    static final class ResponseException extends IOException {
+        public final int networkPolicy;
+        public final int responseCode;
+
+        public ResponseException(int code, int networkPolicy) {
+            super("HTTP " + code);
+            this.responseCode = code;
+            this.networkPolicy = networkPolicy;
+        }
+    }
+}

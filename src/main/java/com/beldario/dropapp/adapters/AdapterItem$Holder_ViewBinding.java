@@ -1,0 +1,26 @@
+package com.beldario.dropapp.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.button.MaterialButton;
+import com.beldario.chatrouletteapp2020.R;
+
+/**
+ * Binds holder views by id; each lookup takes the view id, a field description for errors, and the
+ * expected type.
+ */
+public class AdapterItem$Holder_ViewBinding implements Unbinder {
+    public AdapterItem$Holder_ViewBinding(AdapterItem.Holder holder, View view) {
+        holder.img = c_2.a(view, R.id.img_img, "field 'img'", ImageView.class);
+        holder.title = c_2.a(view, R.id.text_title, "field 'title'", TextView.class);
+        // btn1 is the message button and btn2 is the like button.
+        holder.btn1 = c_2.a(view, R.id.btn_message, "field 'btn1'", MaterialButton.class);
+        holder.btn2 = c_2.a(view, R.id.btn_like, "field 'btn2'", MaterialButton.class);
+    }
+}

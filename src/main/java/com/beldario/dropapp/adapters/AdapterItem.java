@@ -1,0 +1,102 @@
+package com.beldario.dropapp.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.drop.core.data.LikedListTypeToken;
+import app.drop.core.model.DropItem;
+import app.drop.core.sheets.ItemSheet;
+
+import butterknife.ButterKnife;
+
+import c.d.b.p;
+import c.g.a.E;
+
+import com.google.android.material.button.MaterialButton;
+import com.beldario.chatrouletteapp2020.R;
+import com.beldario.dropapp.sections.Section1;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter for drop items; the listener must be a Section1, since the click handlers cast it.
+ */
+public class AdapterItem extends RecyclerView.a_2 {
+
+    public interface ItemActionListener {
+
+    }
+
+
+    public ArrayList<DropItem> items;
+    public ItemActionListener listener;
+
+    public AdapterItem(ArrayList<DropItem> items, ItemActionListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
+        // attachToRoot is false because the recycler attaches the row itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item, parent, false);
+        return new Holder(view);
+    }
+
+    @Override
+    public void b(RecyclerView.x holder, int position) {
+        Holder h = (Holder)holder;
+        DropItem item = items.get(position);
+        // Image paths are relative to the app's asset folder.
+        E.a().a("file:///android_asset/" + item.image).a(h.img, null);
+        h.title.setText(item.title);
+    }
+
+    @Override
+    public int a() {
+        // A null list shows as empty rather than failing.
+        return (items != null) ? items.size() : 0;
+    }
+
+    public class Holder extends RecyclerView.x {
+        public TextView title;
+        public ImageView img;
+
+        public MaterialButton btn1;
+        public MaterialButton btn2;
+
+        public Holder(View view) {
+            super(view);
+            ButterKnife.a(this, view);
+            // c() is the holder's current adapter position, read at click time so it follows moved
+            // rows.
+            view.setOnClickListener(view1 -> {
+                ((Section1) listener).showItemDialog(items.get(c()));
+            });
+            btn2.setOnClickListener(view1 -> {
+                DropItem item = items.get(c());
+                Section1 section = (Section1) listener;
+                // Append the item to the liked list stored as JSON in preferences
+                String json = section.g().getSharedPreferences("DEV", 0).getString("dbLiked", null);
+                ArrayList<DropItem> liked = (ArrayList<DropItem>) new p().a(json, new LikedListTypeToken(section).b);
+                if (liked == null) {
+                    liked = new ArrayList<>();
+                }
+                // No duplicate check: liking an item twice stores it twice.
+                liked.add(item);
+                // The whole list is reserialized and written back; apply saves asynchronously.
+                section.g().getSharedPreferences("DEV", 0).edit().putString("dbLiked", new p().a(liked)).apply();
+                ItemSheet.newInstance(item).a(section.j(), "Custom Bottom Sheet Liked!");
+            });
+            btn1.setOnClickListener(view1 -> {
+                ((Section1) listener).showProgressDialog();
+            });
+        }
+    }
+}

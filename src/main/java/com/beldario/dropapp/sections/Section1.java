@@ -1,0 +1,58 @@
+package com.beldario.dropapp.sections;
+
+import a.l.a.h_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import c.d.b.p;
+import app.drop.core.sheets.ProgressBottomSheet;
+import app.drop.core.models.DropItem;
+import app.drop.core.sectionsupport.ItemListType;
+
+import com.beldario.chatrouletteapp2020.R;
+import com.beldario.dropapp.adapters.AdapterItem;
+import com.beldario.dropapp.dialogs.DialogItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class Section1 extends h_2 implements AdapterItem.ItemActionListener {
+
+    public RecyclerView recycler;
+    public AdapterItem adapter;
+
+    public void showProgressDialog() {
+        ProgressBottomSheet bottomSheetDialogFragment = new ProgressBottomSheet();
+        bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet Progress");
+    }
+
+    @Override public View a(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.section1, container, false);
+        ButterKnife.bind(this, view);
+
+        String dbALL = g().getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("db", null);
+        p gson = new p();
+        final ArrayList<DropItem> items = gson.a(dbALL, new ItemListType(this).b);
+        Collections.shuffle(items);
+        adapter = new AdapterItem(items, this);
+        recycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
+        recycler.setAdapter(adapter);
+
+        return view;
+    }
+
+    public void showItemDialog(DropItem item) {
+        DialogItem bottomSheetDialogFragment = DialogItem.newInstance(item);
+        bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet");
+    }
+}

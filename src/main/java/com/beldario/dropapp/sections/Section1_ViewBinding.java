@@ -1,0 +1,22 @@
+package com.beldario.dropapp.sections;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import com.beldario.chatrouletteapp2020.R;
+
+public class Section1_ViewBinding implements Unbinder {
+
+  public Section1_ViewBinding(Section1 target, View source) {
+    target.recycler = c_2.a(source, R.id.recycler_view, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,74 @@
+package com.beldario.dropapp.sections;
+
+import a.l.a.h_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import c.d.b.p;
+import app.drop.core.models.DropItem;
+import app.drop.core.sectionsupport.LikedItemListType;
+
+import com.beldario.chatrouletteapp2020.R;
+import com.beldario.dropapp.adapters.AdapterItemLiked;
+import com.beldario.dropapp.dialogs.DialogItem;
+
+import java.util.ArrayList;
+
+public class Section2 extends h_2 implements AdapterItemLiked.LikedItemActionListener {
+
+    public RecyclerView recycler;
+    public AdapterItemLiked adapter;
+
+    @Override public View a(LayoutInflater inflater, ViewGroup container,
+                                                 Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.section2, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    public void showItemDialog(DropItem item) {
+        DialogItem bottomSheetDialogFragment = DialogItem.newInstance(item);
+        bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet");
+    }
+
+    @Override
+    public void z() {
+        F = true;
+
+            String items = g().getSharedPreferences("DEV", Context.MODE_PRIVATE).
+                    getString("dbLiked", null);
+            p gson = new p();
+            final ArrayList<DropItem> likedItems = gson.a(items, new LikedItemListType(this).b);
+
+            if (likedItems != null && likedItems.size() > 0) {
+                // Keep only the first liked item of each name
+                ArrayList<DropItem> checkedList = new ArrayList<>();
+                for (int x=0; x < likedItems.size(); x++) {
+                    boolean needToAdd = true;
+                    for (int y=0; y < checkedList.size(); y++) {
+                        if (checkedList.get(y).name.equalsIgnoreCase(likedItems.get(x).name)) {
+                            needToAdd = false;
+                        }
+                    }
+                    if (needToAdd) checkedList.add(likedItems.get(x));
+                }
+                adapter = new AdapterItemLiked(checkedList, this);
+                recycler.setLayoutManager(new GridLayoutManager(g(), 2));
+                recycler.setAdapter(adapter);
+            }
+            else {
+                recycler.setVisibility(View.GONE);
+            }
+
+    }
+
+}

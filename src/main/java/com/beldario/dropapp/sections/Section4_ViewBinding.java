@@ -1,0 +1,23 @@
+package com.beldario.dropapp.sections;
+
+import android.view.View;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import app.drop.core.sectionsupport.CreatedButtonClickListener;
+
+import com.beldario.chatrouletteapp2020.R;
+
+public class Section4_ViewBinding implements Unbinder {
+
+  public Section4_ViewBinding(final Section4 target, View source) {
+    View view = c_2.a(source, R.id.created_btn, "method 'onViewClicked'");
+    view.setOnClickListener(new CreatedButtonClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

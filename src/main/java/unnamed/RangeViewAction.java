@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.stfalcon.pricerangebar.SimpleRangeView;
+
+import f.c.b.h_2;
+
+public final class RangeViewAction extends h_2 implements f.c.a.a_2 {
+    public final int index;
+    public final Object view;
+
+    // Both known variants forward the new value to the range view's callback.
+    @Override
+    public final Object a(Object obj) {
+        int i = this.index;
+        // Only index 0 and 1 are handled; any other index ends in an exception before the argument
+        // is read.
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            // Any boxed Number is accepted and truncated by intValue, so 3.7 becomes 3.
+            int intValue = ((Number) obj).intValue();
+            return SimpleRangeView.a((SimpleRangeView) this.view, intValue);
+        }
+        int intValue2 = ((Number) obj).intValue();
+        return SimpleRangeView.a((SimpleRangeView) this.view, intValue2);
+    }
+
+    /**
+     * The view must be a SimpleRangeView, or a() throws ClassCastException.
+     */
+    public RangeViewAction(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.view = obj;
+    }
+}
