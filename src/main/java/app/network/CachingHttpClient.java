@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 public final class CachingHttpClient implements HttpClient {
-    public final g.i_2.a_2 client;
+    public final okhttp3.Call.Factory client;
 
     /**
      * The client builder receives the default cache directory and a size limit computed for that
@@ -14,11 +14,10 @@ public final class CachingHttpClient implements HttpClient {
     public CachingHttpClient(Context context) {
         File cacheDir = Utils.createDefaultCacheDir(context);
         long maxSize = Utils.calculateDiskCacheSize(cacheDir);
-        g.I.a_2 builder = new g.I.a_2();
-        builder.j = new g.f_2(cacheDir, maxSize);
-        builder.k_2 = null;
-        g.I okHttpClient = builder.a();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.cache(new okhttp3.Cache(cacheDir, maxSize));
+        okhttp3.OkHttpClient okHttpClient = builder.build();
         this.client = okHttpClient;
-        g.f_2 cache = ((g.I) client).l;
+        okhttp3.Cache cache = ((okhttp3.OkHttpClient) client).cache();
     }
 }

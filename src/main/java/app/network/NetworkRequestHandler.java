@@ -29,7 +29,7 @@ public class NetworkRequestHandler extends RequestHandler {
      * bytes came from disk or network.
      */
     @Override
-    public RequestHandler.Result load(Request request, int networkPolicy) throws EmptyBodyException, ResponseException {
+    public RequestHandler.Result load(Request request, int networkPolicy) throws IOException {
         g.h_2.a_2 newBuilder;
         g.h_2 cacheControl = null;
         // A policy of 0 adds no directive at all. Offline-only is checked first and uses a preset
@@ -50,8 +50,8 @@ public class NetworkRequestHandler extends RequestHandler {
             }
         }
 
-        g.M.a_2 builder = new g.M.a_2();
-        builder.a(request.uri.toString());
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(request.uri.toString());
         if (cacheControl != null) {
             // The header text is built once, stored in n, and reused on later calls.
             String cacheControlHeader = cacheControl.n;
@@ -109,38 +109,38 @@ public class NetworkRequestHandler extends RequestHandler {
             // An empty directive text takes the single-argument path instead of sending a blank
             // Cache-Control value.
             if (cacheControlHeader.isEmpty()) {
-                builder.c_4.c("Cache-Control");
+                builder.removeHeader("Cache-Control");
             } else {
-                builder.c_4.c("Cache-Control", cacheControlHeader);
+                builder.header("Cache-Control", cacheControlHeader);
             }
         }
-        g.M httpRequest = builder.a();
-        g.L okCall = (g.L) ((g.I) ((CachingHttpClient) client).client).a(httpRequest);
-        g.P response = okCall.b();
-        g.S responseBody = response.g_3;
+        okhttp3.Request httpRequest = builder.build();
+        okhttp3.Call okCall = ((okhttp3.OkHttpClient) ((CachingHttpClient) client).client).newCall(httpRequest);
+        okhttp3.Response response = okCall.execute();
+        okhttp3.ResponseBody responseBody = response.body();
 
         // When the check fails, the body is closed before throwing, and the exception carries the
         // status and the request's policy.
-        if (!response.m()) {
+        if (!response.isSuccessful()) {
             responseBody.close();
-            throw new ResponseException(response.c_4, request.networkPolicy);
+            throw new ResponseException(response.code(), request.networkPolicy);
         }
 
         // A null i counts as a network response. Anything else is treated as loaded from disk.
-        LoadState.LoadedFrom loadedFrom = response.i == null ? LoadState.LoadedFrom.NETWORK
+        LoadState.LoadedFrom loadedFrom = response.cacheResponse() == null ? LoadState.LoadedFrom.NETWORK
                 : LoadState.LoadedFrom.DISK;
 
         // A disk result whose l() is 0 is rejected as an empty body, and the body is closed first.
-        if (loadedFrom == LoadState.LoadedFrom.DISK && responseBody.l() == 0) {
+        if (loadedFrom == LoadState.LoadedFrom.DISK && responseBody.contentLength() == 0) {
             responseBody.close();
             throw new NetworkRequestHandler.EmptyBodyException("Received response with 0 content-length header.");
         }
         // Only network results with a positive l() are posted to the dispatcher as message 4. Zero
         // or negative values are not posted.
-        if (loadedFrom == LoadState.LoadedFrom.NETWORK && responseBody.l() > 0) {
-            dispatcher.handler.sendMessage(dispatcher.handler.obtainMessage(4, responseBody.l()));
+        if (loadedFrom == LoadState.LoadedFrom.NETWORK && responseBody.contentLength() > 0) {
+            dispatcher.handler.sendMessage(dispatcher.handler.obtainMessage(4, responseBody.contentLength()));
         }
-        return new Result(responseBody.n(), loadedFrom);
+        return new Result(responseBody.source(), loadedFrom);
     }
 
     @Override

@@ -2,10 +2,11 @@ package app.ui.shield;
 
 import com.beldario.dropapp.shields.SplashShield;
 
-import i.I;
-import i.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SplashCallback implements i.d_2<String> {
+public class SplashCallback implements Callback<String> {
     public final SplashShield shield;
 
     public SplashCallback(SplashShield shield) {
@@ -13,11 +14,11 @@ public class SplashCallback implements i.d_2<String> {
     }
 
     @Override
-    public void a(b_2<String> call, I<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         // Only a body starting with "http" is loaded, which also admits "https". A null body or a
         // failed check retries instead.
-        if (response.a() && response.b != null && response.b.startsWith("http")) {
-            shield.myView.loadUrl(response.b);
+        if (response.isSuccessful() && response.body() != null && response.body().startsWith("http")) {
+            shield.myView.loadUrl(response.body());
         } else {
             SplashShield.retryNavigation(shield);
         }
@@ -27,7 +28,7 @@ public class SplashCallback implements i.d_2<String> {
      * Transport failures take the same retry path as unusable responses.
      */
     @Override
-    public void a(b_2<String> call, Throwable t) {
+    public void onFailure(Call<String> call, Throwable t) {
         SplashShield.retryNavigation(shield);
     }
 }

@@ -23,4 +23,8 @@ public class AdapterItem$Holder_ViewBinding implements Unbinder {
         holder.btn1 = c_2.a(view, R.id.btn_message, "field 'btn1'", MaterialButton.class);
         holder.btn2 = c_2.a(view, R.id.btn_like, "field 'btn2'", MaterialButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drop.core.data.LikedListTypeToken;
-import app.drop.core.model.DropItem;
-import app.drop.core.sheets.ItemSheet;
+import app.ui.section.LikedListTypeToken;
+import app.model.DropItem;
+import app.ui.fragment.ItemSheet;
 
 import butterknife.ButterKnife;
 
 import c.d.b.p;
-import c.g.a.E;
+import com.squareup.picasso.Picasso;
 
 import com.google.android.material.button.MaterialButton;
 import com.beldario.chatrouletteapp2020.R;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * List adapter for drop items; the listener must be a Section1, since the click handlers cast it.
  */
-public class AdapterItem extends RecyclerView.a_2 {
+public class AdapterItem extends RecyclerView.Adapter {
 
     public interface ItemActionListener {
 
@@ -43,28 +43,28 @@ public class AdapterItem extends RecyclerView.a_2 {
 
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the recycler attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item, parent, false);
         return new Holder(view);
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Holder h = (Holder)holder;
         DropItem item = items.get(position);
         // Image paths are relative to the app's asset folder.
-        E.a().a("file:///android_asset/" + item.image).a(h.img, null);
+        Picasso.get().load("file:///android_asset/" + item.image).into(h.img, null);
         h.title.setText(item.title);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list shows as empty rather than failing.
         return (items != null) ? items.size() : 0;
     }
 
-    public class Holder extends RecyclerView.x {
+    public class Holder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView img;
 
@@ -73,14 +73,14 @@ public class AdapterItem extends RecyclerView.a_2 {
 
         public Holder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             // c() is the holder's current adapter position, read at click time so it follows moved
             // rows.
             view.setOnClickListener(view1 -> {
-                ((Section1) listener).showItemDialog(items.get(c()));
+                ((Section1) listener).showItemDialog(items.get(getAdapterPosition()));
             });
             btn2.setOnClickListener(view1 -> {
-                DropItem item = items.get(c());
+                DropItem item = items.get(getAdapterPosition());
                 Section1 section = (Section1) listener;
                 // Append the item to the liked list stored as JSON in preferences
                 String json = section.g().getSharedPreferences("DEV", 0).getString("dbLiked", null);

@@ -17,4 +17,8 @@ public class AdapterItemLiked$Holder_ViewBinding implements Unbinder {
         // The row layout must contain an ImageView with id img_img.
         holder.img = c_2.a(view, R.id.img_img, "field 'img'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drop.core.model.DropItem;
+import app.model.DropItem;
 
 import butterknife.ButterKnife;
 
-import c.g.a.E;
+import com.squareup.picasso.Picasso;
 
 import com.beldario.chatrouletteapp2020.R;
 import com.beldario.dropapp.sections.Section2;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for liked items showing only the image; the listener must be a Section2, as clicks cast
  * it.
  */
-public class AdapterItemLiked extends RecyclerView.a_2 {
+public class AdapterItemLiked extends RecyclerView.Adapter {
 
     public interface LikedItemActionListener {
 
@@ -37,35 +37,35 @@ public class AdapterItemLiked extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_liked, parent, false);
         return new Holder(view);
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Holder h = (Holder)holder;
         DropItem item = items.get(position);
         // Image path is resolved against the app's asset folder, the same as the main list.
-        E.a().a("file:///android_asset/" + item.image).a(h.img, null);
+        Picasso.get().load("file:///android_asset/" + item.image).into(h.img, null);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return (items != null) ? items.size() : 0;
     }
 
 
-    public class Holder extends RecyclerView.x {
+    public class Holder extends RecyclerView.ViewHolder {
         public ImageView img;
 
         public Holder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             // The position is read at click time so the right item is used after list changes.
             view.setOnClickListener(view1 -> {
-                ((Section2) listener).showItemDialog(items.get(c()));
+                ((Section2) listener).showItemDialog(items.get(getAdapterPosition()));
             });
         }
     }

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.drop.core.model.DropItem;
+import app.model.DropItem;
 
 import butterknife.ButterKnife;
 
 import c.d.a.a.e.i_2;
-import c.g.a.E;
+import com.squareup.picasso.Picasso;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -47,9 +47,9 @@ public class DialogItem extends i_2 {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.beldario.chatrouletteapp2020.R.layout.layout_dialog, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // Requires item to be set before the view is built.
-        E.a().a("file:///android_asset/" + item.image).a(imgImg, null);
+        Picasso.get().load("file:///android_asset/" + item.image).into(imgImg, null);
         textTitle.setText(item.title);
         textP1.setText(String.valueOf(item.p1));
         textP2.setText(String.valueOf(item.p2));

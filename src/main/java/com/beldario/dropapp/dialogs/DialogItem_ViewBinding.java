@@ -26,4 +26,8 @@ public class DialogItem_ViewBinding implements Unbinder {
         // The percentage is shown on a MaterialButton rather than a TextView.
         item.btnPercent = c_2.a(view, R.id.btn_percent, "field 'btnPercent'", MaterialButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

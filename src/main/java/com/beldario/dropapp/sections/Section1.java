@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import c.d.b.p;
-import app.drop.core.sheets.ProgressBottomSheet;
-import app.drop.core.models.DropItem;
-import app.drop.core.sectionsupport.ItemListType;
+import app.ui.fragment.ProgressFragment;
+import app.model.DropItem;
+import app.ui.section.Section1Items;
 
 import com.beldario.chatrouletteapp2020.R;
 import com.beldario.dropapp.adapters.AdapterItem;
@@ -31,7 +31,7 @@ public class Section1 extends h_2 implements AdapterItem.ItemActionListener {
     public AdapterItem adapter;
 
     public void showProgressDialog() {
-        ProgressBottomSheet bottomSheetDialogFragment = new ProgressBottomSheet();
+        ProgressFragment bottomSheetDialogFragment = new ProgressFragment();
         bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet Progress");
     }
 
@@ -42,7 +42,7 @@ public class Section1 extends h_2 implements AdapterItem.ItemActionListener {
 
         String dbALL = g().getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("db", null);
         p gson = new p();
-        final ArrayList<DropItem> items = gson.a(dbALL, new ItemListType(this).b);
+        final ArrayList<DropItem> items = gson.a(dbALL, new Section1Items(this).b);
         Collections.shuffle(items);
         adapter = new AdapterItem(items, this);
         recycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));

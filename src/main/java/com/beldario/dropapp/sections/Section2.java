@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import c.d.b.p;
-import app.drop.core.models.DropItem;
-import app.drop.core.sectionsupport.LikedItemListType;
+import app.model.DropItem;
+import app.ui.section.Section2Items;
 
 import com.beldario.chatrouletteapp2020.R;
 import com.beldario.dropapp.adapters.AdapterItemLiked;
@@ -47,7 +47,7 @@ public class Section2 extends h_2 implements AdapterItemLiked.LikedItemActionLis
             String items = g().getSharedPreferences("DEV", Context.MODE_PRIVATE).
                     getString("dbLiked", null);
             p gson = new p();
-            final ArrayList<DropItem> likedItems = gson.a(items, new LikedItemListType(this).b);
+            final ArrayList<DropItem> likedItems = gson.a(items, new Section2Items(this).b);
 
             if (likedItems != null && likedItems.size() > 0) {
                 // Keep only the first liked item of each name
@@ -55,7 +55,7 @@ public class Section2 extends h_2 implements AdapterItemLiked.LikedItemActionLis
                 for (int x=0; x < likedItems.size(); x++) {
                     boolean needToAdd = true;
                     for (int y=0; y < checkedList.size(); y++) {
-                        if (checkedList.get(y).name.equalsIgnoreCase(likedItems.get(x).name)) {
+                        if (checkedList.get(y).title.equalsIgnoreCase(likedItems.get(x).title)) {
                             needToAdd = false;
                         }
                     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import app.drop.core.sheets.ProgressBottomSheet;
+import app.ui.fragment.ProgressFragment;
 
 import com.beldario.chatrouletteapp2020.R;
 
@@ -23,7 +23,7 @@ public class Section4 extends h_2 {
     }
 
     public void onViewClicked() {
-        ProgressBottomSheet bottomSheetDialogFragment = new ProgressBottomSheet();
+        ProgressFragment bottomSheetDialogFragment = new ProgressFragment();
         bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet");
     }
 }

@@ -6,7 +6,7 @@ import b.a.c_2;
 
 import butterknife.Unbinder;
 
-import app.drop.core.sectionsupport.CreatedButtonClickListener;
+import app.ui.section.Section4Holder;
 
 import com.beldario.chatrouletteapp2020.R;
 
@@ -14,7 +14,7 @@ public class Section4_ViewBinding implements Unbinder {
 
   public Section4_ViewBinding(final Section4 target, View source) {
     View view = c_2.a(source, R.id.created_btn, "method 'onViewClicked'");
-    view.setOnClickListener(new CreatedButtonClickListener(this, target));
+    view.setOnClickListener(new Section4Holder(this, target));
   }
 
   @Override

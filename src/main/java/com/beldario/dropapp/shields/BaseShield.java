@@ -1,20 +1,20 @@
 package com.beldario.dropapp.shields;
 
-import a.b.a.m;
-import a.l.a.C;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import app.drop.core.shieldsupport.MenuSelectionListener;
+import app.ui.shield.ShieldNavListener;
 
 import com.beldario.chatrouletteapp2020.R;
 import com.beldario.dropapp.sections.Section1;
 
 import it.sephiroth.android.library.bottomnavigation.BottomNavigation;
 
-public class BaseShield extends m {
+public class BaseShield extends AppCompatActivity {
 
     public BottomNavigation menu;
 
@@ -23,12 +23,12 @@ public class BaseShield extends m {
         setContentView(R.layout.base_shield);
         ButterKnife.bind(this);
 
-        C transaction = g().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Section1 sectionFirst = new Section1();
-        transaction.a(R.id.container, sectionFirst, null, 2);
-        transaction.a();
+        transaction.replace(R.id.container, sectionFirst);
+        transaction.commit();
 
-        menu.setMenuItemSelectionListener(new MenuSelectionListener(this));
+        menu.setMenuItemSelectionListener(new ShieldNavListener(this));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.beldario.dropapp.shields;
 
-import a.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -9,9 +9,11 @@ import butterknife.ButterKnife;
 import com.beldario.chatrouletteapp2020.R;
 import com.stfalcon.pricerangebar.SeekBarWithChart;
 
+import app.range.entry.BarEntry;
+
 import java.util.ArrayList;
 
-public class MasterShield extends m {
+public class MasterShield extends AppCompatActivity {
 
     public SeekBarWithChart seekBar;
 
@@ -20,13 +22,13 @@ public class MasterShield extends m {
         setContentView(R.layout.master_shield);
         ButterKnife.bind(this);
 
-        ArrayList<c.h.a.b.a_2> entries = new ArrayList<>();
-        entries.add(new c.h.a.b.a_2(30, 5f));
-        entries.add(new c.h.a.b.a_2(32, 7f));
-        entries.add(new c.h.a.b.a_2(34, 10f));
-        entries.add(new c.h.a.b.a_2(36, 11f));
-        entries.add(new c.h.a.b.a_2(38, 14f));
-        entries.add(new c.h.a.b.a_2(40, 15f));
+        ArrayList<BarEntry> entries = new ArrayList<>();
+        entries.add(new BarEntry(30, 5f));
+        entries.add(new BarEntry(32, 7f));
+        entries.add(new BarEntry(34, 10f));
+        entries.add(new BarEntry(36, 11f));
+        entries.add(new BarEntry(38, 14f));
+        entries.add(new BarEntry(40, 15f));
 
         seekBar.setEntries(entries);
     }

@@ -1,6 +1,6 @@
 package com.beldario.dropapp.shields;
 
-import a.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,35 +19,37 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import c.d.b.p;
-import app.drop.core.models.DropItem;
-import app.drop.core.shieldsupport.DropItemListType;
-import app.drop.core.shieldsupport.DropWebChromeClient;
-import app.drop.core.shieldsupport.DropWebViewClient;
-import app.drop.core.shieldsupport.PageCallback;
+import app.model.DropItem;
+import app.ui.shield.SplashItems;
+import app.ui.shield.SplashChromeClient;
+import app.ui.shield.SplashWebViewClient;
+import app.ui.shield.SplashCallback;
 
 import com.beldario.chatrouletteapp2020.R;
 
-import g.I;
-import g.M;
-import g.a.c.g_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import i.K;
-import i.O;
-import i.a.a.k;
-import i.j_2;
+import retrofit2.Call;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashShield extends m {
+public class SplashShield extends AppCompatActivity {
 
   public TextView text;
     public WebView myView;
 
     public interface PageService {
-        @i.b.d_2
-        i.b_2<String> fetchPage(@i.b.t String str);
+        @GET
+        Call<String> fetchPage(@Url String str);
     }
 
     public ValueCallback<Uri> filePathCallback;
@@ -65,8 +67,8 @@ public class SplashShield extends m {
         myView.getSettings().setDomStorageEnabled(true);
         myView.getSettings().setJavaScriptEnabled(true);
         myView.getSettings().setAllowContentAccess(true);
-        myView.setWebViewClient(new DropWebViewClient(this));
-        myView.setWebChromeClient(new DropWebChromeClient(this));
+        myView.setWebViewClient(new SplashWebViewClient(this));
+        myView.setWebChromeClient(new SplashChromeClient(this));
 
         if (savedInstanceState != null) {
             myView.restoreState(savedInstanceState);
@@ -79,33 +81,29 @@ public class SplashShield extends m {
                 URL u = new URL("http://splash.example/landing/");
                 String baseurl = u.getProtocol()+"://" + u.getHost()+"/";
                 Log.i("DDEV", baseurl);
-                K.a_2 retrofitBuilder = new K.a_2();
-                retrofitBuilder.a(baseurl);
-                I.a_2 okHttpClientBuilder = new I.a_2();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseurl);
+                OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
                 // Sends the device's default user agent with every request
-                g.E interceptor = chain -> {
-                        M.a_2 ongoing = ((g_2)chain).f.c();
+                Interceptor interceptor = chain -> {
+                        Request.Builder ongoing = chain.request().newBuilder();
                         String agent = System.getProperty("http.agent");
-                        ongoing.c_4.c("User-Agent", agent);
-                        M request = ongoing.a();
-                        return ((g_2)chain).a(request,
-                                ((g_2)chain).b, ((g_2)chain).c_4, ((g_2)chain).d);
+                        ongoing.header("User-Agent", agent);
+                        Request request = ongoing.build();
+                        return chain.proceed(request);
                 };
                 if (interceptor == null) {
                     throw new IllegalArgumentException("interceptor == null");
                 }
-                okHttpClientBuilder.e.add(interceptor);
-                I client = okHttpClientBuilder.a();
-                O.a(client, "client == null");
-                O.a(client, "factory == null");
-                retrofitBuilder.b = client;
-                k converterFactory = new k();
-                List<j_2.a_2> converterFactories = retrofitBuilder.d;
-                O.a(converterFactory, "factory == null");
+                okHttpClientBuilder.interceptors().add(interceptor);
+                OkHttpClient client = okHttpClientBuilder.build();
+                retrofitBuilder.client(client);
+                ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+                List<Converter.Factory> converterFactories = retrofitBuilder.converterFactories();
                 converterFactories.add(converterFactory);
-                K retrofit = retrofitBuilder.a();
-                PageService pageService = retrofit.a(PageService.class);
-                pageService.fetchPage("http://splash.example/landing/").a(new PageCallback(this));
+                Retrofit retrofit = retrofitBuilder.build();
+                PageService pageService = retrofit.create(PageService.class);
+                pageService.fetchPage("http://splash.example/landing/").enqueue(new SplashCallback(this));
             } catch (Exception e) {
                 retryNavigation(this);
             }
@@ -122,7 +120,7 @@ public class SplashShield extends m {
         String dbALL = getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("db", null);
         if (dbALL != null) {
             p gson = new p();
-            final ArrayList<DropItem> items = gson.a(dbALL, new DropItemListType(this).b);
+            final ArrayList<DropItem> items = gson.a(dbALL, new SplashItems(this).b);
             if (items != null && items.size() > 0) {
                 startActivity(new Intent(SplashShield.this, BaseShield.class));
                 finish();
@@ -149,7 +147,7 @@ public class SplashShield extends m {
         if (myView.canGoBack()) {
             myView.goBack();
         } else {
-            d.a();
+            super.onBackPressed();
         }
     }
 

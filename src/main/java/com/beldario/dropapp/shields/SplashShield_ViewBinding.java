@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import b.a.c_2;
 
-import butterknife.R;
+import com.beldario.chatrouletteapp2020.R;
 import butterknife.Unbinder;
 
 public class SplashShield_ViewBinding implements Unbinder {

@@ -1,0 +1,59 @@
+package com.stfalcon.pricerangebar;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.view.View;
+
+import app.range.SavedStateCreator;
+
+/**
+ * Stand-in for the price range bar library's range view (not served): a range start..end within
+ * count ticks, with only what app.range calls.
+ */
+public class SimpleRangeView extends View {
+    public int count = 10;
+    public int start = 0;
+    public int end = 9;
+    /** The change callback, handed each new value. */
+    public f.c.a.a_2 onChange;
+
+    public SimpleRangeView(Context context) {
+        super(context);
+    }
+
+    /** Re-checks the view's values after a property change: the range stays inside the ticks. */
+    public static void a(SimpleRangeView view) {
+        view.end = Math.max(0, Math.min(view.end, view.count - 1));
+        view.start = Math.max(0, Math.min(view.start, view.end));
+    }
+
+    /** Hands the value to the view's change callback. */
+    public static Object a(SimpleRangeView view, int value) {
+        return view.onChange == null ? null : view.onChange.a(value);
+    }
+
+    /** A handle; a is its position. */
+    public static final class f_2 {
+        public float a;
+    }
+
+    /** The view's saved state: its range. */
+    public static final class d_2 extends View.BaseSavedState {
+        public static final Creator<d_2> CREATOR = new SavedStateCreator();
+        public final int start;
+        public final int end;
+
+        public d_2(Parcel source, ClassLoader loader, Object marker) {
+            super(source, loader);
+            start = source.readInt();
+            end = source.readInt();
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            out.writeInt(start);
+            out.writeInt(end);
+        }
+    }
+}
