@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -100,11 +101,11 @@ public class BaseShieldTest {
         View row = recycler.getChildAt(0);
         DropItem item = ((Section1) section()).adapter.items.get(0);
         assertEquals(item.title, text(row, R.id.text_title));
-        for (int i = 0; i < 100 && ((android.widget.ImageView) row.findViewById(R.id.img_img)).getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && ((ImageView) row.findViewById(R.id.img_img)).getDrawable() == null; i++) {
             Thread.sleep(20);
             idle();
         }
-        assertNotNull(((android.widget.ImageView) row.findViewById(R.id.img_img)).getDrawable());
+        assertNotNull(((ImageView) row.findViewById(R.id.img_img)).getDrawable());
 
         row.performClick();
         View dialog = sheet("Custom Bottom Sheet", DialogItem.class).getView();

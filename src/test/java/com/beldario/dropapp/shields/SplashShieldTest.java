@@ -59,6 +59,7 @@ public class SplashShieldTest {
     public void showsItsLayoutAndWithoutNetworkStoresTheDefaultsThenOpensTheMainScreenAfterTwoSeconds() throws Exception {
         SplashShield shield = launch().get();
         assertEquals(View.GONE, shield.myView.getVisibility());
+        assertTrue(shield.myView.getSettings().getJavaScriptEnabled() && shield.myView.getSettings().getDomStorageEnabled());
         assertNull(awaitNext(shield));
         assertEquals(shield.getString(com.beldario.chatrouletteapp2020.R.string.splash), shield.text.getText().toString());
         assertEquals(10, stored("db").size());
