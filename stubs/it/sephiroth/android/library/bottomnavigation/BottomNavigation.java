@@ -2,7 +2,6 @@ package it.sephiroth.android.library.bottomnavigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.LinearLayout;
 
 /**
