@@ -62,6 +62,7 @@ public class Section2 extends h_2 implements AdapterItemLiked.LikedItemActionLis
                     if (needToAdd) checkedList.add(likedItems.get(x));
                 }
                 adapter = new AdapterItemLiked(checkedList, this);
+                recycler.setVisibility(View.VISIBLE);
                 recycler.setLayoutManager(new GridLayoutManager(g(), 2));
                 recycler.setAdapter(adapter);
             }
