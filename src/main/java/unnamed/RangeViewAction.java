@@ -2,15 +2,16 @@ package unnamed;
 
 import com.stfalcon.pricerangebar.SimpleRangeView;
 
-import f.c.b.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RangeViewAction extends h_2 implements f.c.a.a_2 {
+public final class RangeViewAction extends Lambda implements Function1 {
     public final int index;
     public final Object view;
 
     // Both known variants forward the new value to the range view's callback.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         // Only index 0 and 1 are handled; any other index ends in an exception before the argument
         // is read.
@@ -27,7 +28,7 @@ public final class RangeViewAction extends h_2 implements f.c.a.a_2 {
     }
 
     /**
-     * The view must be a SimpleRangeView, or a() throws ClassCastException.
+     * The view must be a SimpleRangeView, or invoke() throws ClassCastException.
      */
     public RangeViewAction(int i, Object obj) {
         super(1);

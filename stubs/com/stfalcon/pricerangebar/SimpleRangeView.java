@@ -6,6 +6,8 @@ import android.view.View;
 
 import app.range.SavedStateCreator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the price range bar library's range view (not served): a range start..end within
  * count ticks, with only what app.range calls.
@@ -15,7 +17,7 @@ public class SimpleRangeView extends View {
     public int start = 0;
     public int end = 9;
     /** The change callback, handed each new value. */
-    public f.c.a.a_2 onChange;
+    public Function1 onChange;
 
     public SimpleRangeView(Context context) {
         super(context);
@@ -29,7 +31,7 @@ public class SimpleRangeView extends View {
 
     /** Hands the value to the view's change callback. */
     public static Object a(SimpleRangeView view, int value) {
-        return view.onChange == null ? null : view.onChange.a(value);
+        return view.onChange == null ? null : view.onChange.invoke(value);
     }
 
     /** A handle; a is its position. */

@@ -1,9 +1,12 @@
 package app.range;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function returning its input unchanged; use INSTANCE instead of new instances.
  */
-public final class IdentityFunction extends f.c.b.h_2 implements f.c.a.a_2 {
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction INSTANCE;
 
     public IdentityFunction() {
@@ -12,7 +15,7 @@ public final class IdentityFunction extends f.c.b.h_2 implements f.c.a.a_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         return value;
     }
 

@@ -2,17 +2,20 @@ package app.range;
 
 import com.stfalcon.pricerangebar.SimpleRangeView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * Observed property that recomputes view state through SimpleRangeView.a and then redraws on each
  * change.
  */
-public final class ResizeProperty extends f.d.a_2 {
+public final class ResizeProperty extends kotlin.properties.ObservableProperty {
     public final SimpleRangeView view;
 
     @Override
-    public void a(f.e.h_2 property, Object oldValue, Object newValue) {
+    public void afterChange(KProperty property, Object oldValue, Object newValue) {
         if (property == null) {
-            f.c.b.g_2.a("property");
+            Intrinsics.checkNotNullParameter(property, "property");
             throw null;
         } else {
             // The recompute runs before invalidate so the redraw sees updated values.

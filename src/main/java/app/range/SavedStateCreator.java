@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.stfalcon.pricerangebar.SimpleRangeView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable creator for the range view's saved state; only the loader-aware overload builds a
  * state object.
@@ -14,7 +16,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public Object createFromParcel(Parcel input) {
         // A non-null parcel without a class loader yields null rather than a restored state.
         if (input == null) {
-            f.c.b.g_2.a("input");
+            Intrinsics.checkNotNullParameter(input, "input");
             throw null;
         } else {
             return null;
@@ -24,10 +26,10 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     @Override
     public Object createFromParcel(Parcel source, ClassLoader loader) {
         if (source == null) {
-            f.c.b.g_2.a("source");
+            Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         } else if (loader == null) {
-            f.c.b.g_2.a("loader");
+            Intrinsics.checkNotNullParameter(loader, "loader");
             throw null;
         } else {
             return new SimpleRangeView.d_2(source, loader, null);

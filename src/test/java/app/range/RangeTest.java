@@ -29,12 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
+
 import unnamed.RangeViewAction;
 
 @RunWith(RobolectricTestRunner.class)
 public class RangeTest {
     private final SimpleRangeView view = new SimpleRangeView(RuntimeEnvironment.getApplication());
-    private final f.e.h_2<Object> property = new f.e.h_2<Object>() { };
+    private final KProperty<?> property = new PropertyReference0Impl(SimpleRangeView.class, "start", "getStart()I", 0);
     private final List<Object> changes = new ArrayList<>();
 
     {
@@ -49,30 +52,30 @@ public class RangeTest {
         view.layout(0, 0, 100, 20);
         ResizeProperty resize = new ResizeProperty(0, 0, view);
         view.end = 30;
-        resize.a((Object) view, property, 30);
-        assertEquals(30, resize.a((Object) view, property));
+        resize.setValue(view, property, 30);
+        assertEquals(30, resize.getValue(view, property));
         assertEquals(9, view.end);
         assertTrue(shadowOf(view).wasInvalidated());
         assertFalse(view.isLayoutRequested());
 
         view.start = 12;
-        new RelayoutProperty(0, 0, view).a((Object) view, property, 12);
+        new RelayoutProperty(0, 0, view).setValue(view, property, 12);
         assertEquals(9, view.start);
         assertTrue(view.isLayoutRequested());
-        assertThrows(NullPointerException.class, () -> resize.a((Object) view, null, 1));
+        assertThrows(NullPointerException.class, () -> resize.setValue(view, null, 1));
     }
 
     @Test
     public void transformedPropertyStoresWhatItsFunctionGivesAndRedraws() {
         TransformedProperty viaView = new TransformedProperty(new RangeViewAction(1, view), 0, 0, view);
-        viaView.a(view, property, 3.7);
-        assertEquals("changed to 3", viaView.a(view, property));
+        viaView.setValue(view, property, 3.7);
+        assertEquals("changed to 3", viaView.getValue(view, property));
         assertTrue(shadowOf(view).wasInvalidated());
         TransformedProperty identity = new TransformedProperty(IdentityFunction.INSTANCE, 0, 0, view);
-        identity.a(view, property, 3.7);
-        assertEquals(3.7, identity.a(view, property));
-        assertThrows(NullPointerException.class, () -> identity.a(view, null));
-        assertThrows(NullPointerException.class, () -> identity.a(view, null, 1));
+        identity.setValue(view, property, 3.7);
+        assertEquals(3.7, identity.getValue(view, property));
+        assertThrows(NullPointerException.class, () -> identity.getValue(view, null));
+        assertThrows(NullPointerException.class, () -> identity.setValue(view, null, 1));
     }
 
     @Test
@@ -85,21 +88,21 @@ public class RangeTest {
             }
 
             @Override
-            public void afterChange(f.e.h_2<?> p, Object oldValue, Object newValue) {
+            public void afterChange(KProperty<?> p, Object oldValue, Object newValue) {
                 hooked.addAll(Arrays.asList(oldValue, newValue));
             }
         };
-        halved.a(view, property, 8);
-        assertEquals(4, halved.a(view, property));
+        halved.setValue(view, property, 8);
+        assertEquals(4, halved.getValue(view, property));
         assertEquals(Arrays.asList(0, 8), hooked);
     }
 
     @Test
     public void rangeViewActionHandsIndices0And1TruncatedToTheViewAndRejectsOthers() {
-        assertEquals("changed to 2", new RangeViewAction(0, view).a(2.9f));
-        assertEquals("changed to 7", new RangeViewAction(1, view).a(7L));
+        assertEquals("changed to 2", new RangeViewAction(0, view).invoke(2.9f));
+        assertEquals("changed to 7", new RangeViewAction(1, view).invoke(7L));
         assertEquals(Arrays.asList(2, 7), changes);
-        assertThrows(NullPointerException.class, () -> new RangeViewAction(2, view).a(1));
+        assertThrows(NullPointerException.class, () -> new RangeViewAction(2, view).invoke(1));
     }
 
     @Test

@@ -1,13 +1,13 @@
 package app.range.observe;
 
-import f.c.b.g_2;
-import f.d.b_2;
-import f.e.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate that stores a value, coerces it on write and notifies subclasses after each write.
  */
-public class ObservableProperty<T> implements b_2<Object, T> {
+public class ObservableProperty<T> implements ReadWriteProperty<Object, T> {
     public T value;
 
     public ObservableProperty(T initialValue) {
@@ -20,14 +20,14 @@ public class ObservableProperty<T> implements b_2<Object, T> {
     }
 
     // Always overridden by subclasses.
-    public void afterChange(h_2<?> property, T oldValue, T newValue) {
+    public void afterChange(KProperty<?> property, T oldValue, T newValue) {
         throw null;
     }
 
     @Override
-    public T a(Object thisRef, h_2<?> property) {
+    public T getValue(Object thisRef, KProperty<?> property) {
         if (property == null) {
-            g_2.a("property");
+            Intrinsics.checkNotNullParameter(property, "property");
             throw null;
         } else {
             return this.value;
@@ -35,9 +35,9 @@ public class ObservableProperty<T> implements b_2<Object, T> {
     }
 
     @Override
-    public void a(Object thisRef, h_2<?> property, T value) {
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
         if (property == null) {
-            g_2.a("property");
+            Intrinsics.checkNotNullParameter(property, "property");
             throw null;
         } else {
             T oldValue = this.value;
