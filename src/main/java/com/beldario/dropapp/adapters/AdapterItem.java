@@ -83,7 +83,7 @@ public class AdapterItem extends RecyclerView.Adapter {
                 DropItem item = items.get(getAdapterPosition());
                 Section1 section = (Section1) listener;
                 // Append the item to the liked list stored as JSON in preferences
-                String json = section.g().getSharedPreferences("DEV", 0).getString("dbLiked", null);
+                String json = section.getContext().getSharedPreferences("DEV", 0).getString("dbLiked", null);
                 ArrayList<DropItem> liked = (ArrayList<DropItem>) new p().a(json, new LikedListTypeToken(section).b);
                 if (liked == null) {
                     liked = new ArrayList<>();
@@ -91,8 +91,8 @@ public class AdapterItem extends RecyclerView.Adapter {
                 // No duplicate check: liking an item twice stores it twice.
                 liked.add(item);
                 // The whole list is reserialized and written back; apply saves asynchronously.
-                section.g().getSharedPreferences("DEV", 0).edit().putString("dbLiked", new p().a(liked)).apply();
-                ItemSheet.newInstance(item).a(section.j(), "Custom Bottom Sheet Liked!");
+                section.getContext().getSharedPreferences("DEV", 0).edit().putString("dbLiked", new p().a(liked)).apply();
+                ItemSheet.newInstance(item).a(section.getFragmentManager(), "Custom Bottom Sheet Liked!");
             });
             btn1.setOnClickListener(view1 -> {
                 ((Section1) listener).showProgressDialog();

@@ -1,13 +1,12 @@
 package com.beldario.dropapp.sections;
 
-import a.l.a.h_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,27 +24,27 @@ import com.beldario.dropapp.dialogs.DialogItem;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class Section1 extends h_2 implements AdapterItem.ItemActionListener {
+public class Section1 extends Fragment implements AdapterItem.ItemActionListener {
 
     public RecyclerView recycler;
     public AdapterItem adapter;
 
     public void showProgressDialog() {
         ProgressFragment bottomSheetDialogFragment = new ProgressFragment();
-        bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet Progress");
+        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet Progress");
     }
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container,
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.section1, container, false);
         ButterKnife.bind(this, view);
 
-        String dbALL = g().getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("db", null);
+        String dbALL = getContext().getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("db", null);
         p gson = new p();
         final ArrayList<DropItem> items = gson.a(dbALL, new Section1Items(this).b);
         Collections.shuffle(items);
         adapter = new AdapterItem(items, this);
-        recycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
+        recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recycler.setAdapter(adapter);
 
         return view;
@@ -53,6 +52,6 @@ public class Section1 extends h_2 implements AdapterItem.ItemActionListener {
 
     public void showItemDialog(DropItem item) {
         DialogItem bottomSheetDialogFragment = DialogItem.newInstance(item);
-        bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet");
+        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet");
     }
 }

@@ -1,13 +1,12 @@
 package com.beldario.dropapp.sections;
 
-import a.l.a.h_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +22,12 @@ import com.beldario.dropapp.dialogs.DialogItem;
 
 import java.util.ArrayList;
 
-public class Section2 extends h_2 implements AdapterItemLiked.LikedItemActionListener {
+public class Section2 extends Fragment implements AdapterItemLiked.LikedItemActionListener {
 
     public RecyclerView recycler;
     public AdapterItemLiked adapter;
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container,
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                  Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.section2, container, false);
         ButterKnife.bind(this, view);
@@ -37,14 +36,14 @@ public class Section2 extends h_2 implements AdapterItemLiked.LikedItemActionLis
 
     public void showItemDialog(DropItem item) {
         DialogItem bottomSheetDialogFragment = DialogItem.newInstance(item);
-        bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet");
+        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet");
     }
 
     @Override
-    public void z() {
-        F = true;
+    public void onResume() {
+        super.onResume();
 
-            String items = g().getSharedPreferences("DEV", Context.MODE_PRIVATE).
+            String items = getContext().getSharedPreferences("DEV", Context.MODE_PRIVATE).
                     getString("dbLiked", null);
             p gson = new p();
             final ArrayList<DropItem> likedItems = gson.a(items, new Section2Items(this).b);
@@ -63,7 +62,7 @@ public class Section2 extends h_2 implements AdapterItemLiked.LikedItemActionLis
                 }
                 adapter = new AdapterItemLiked(checkedList, this);
                 recycler.setVisibility(View.VISIBLE);
-                recycler.setLayoutManager(new GridLayoutManager(g(), 2));
+                recycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
                 recycler.setAdapter(adapter);
             }
             else {

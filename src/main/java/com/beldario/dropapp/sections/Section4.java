@@ -1,11 +1,11 @@
 package com.beldario.dropapp.sections;
 
-import a.l.a.h_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -13,9 +13,9 @@ import app.ui.fragment.ProgressFragment;
 
 import com.beldario.chatrouletteapp2020.R;
 
-public class Section4 extends h_2 {
+public class Section4 extends Fragment {
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container,
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                  Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.section4, container, false);
         ButterKnife.bind(this, view);
@@ -24,6 +24,6 @@ public class Section4 extends h_2 {
 
     public void onViewClicked() {
         ProgressFragment bottomSheetDialogFragment = new ProgressFragment();
-        bottomSheetDialogFragment.a(j(), "Custom Bottom Sheet");
+        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet");
     }
 }
