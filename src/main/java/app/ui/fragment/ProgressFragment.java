@@ -6,19 +6,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.d.a.a.e.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.beldario.chatrouletteapp2020.R;
 
 @SuppressLint("ValidFragment")
-public class ProgressFragment extends i_2 {
+public class ProgressFragment extends BottomSheetDialogFragment {
 
     /**
      * Inflates only the progress layout. The false flag leaves attaching to the container to the
      * caller.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_progress, container, false);
     }
 }

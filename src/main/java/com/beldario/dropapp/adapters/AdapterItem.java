@@ -92,7 +92,7 @@ public class AdapterItem extends RecyclerView.Adapter {
                 liked.add(item);
                 // The whole list is reserialized and written back; apply saves asynchronously.
                 section.getContext().getSharedPreferences("DEV", 0).edit().putString("dbLiked", new p().a(liked)).apply();
-                ItemSheet.newInstance(item).a(section.getFragmentManager(), "Custom Bottom Sheet Liked!");
+                ItemSheet.newInstance(item).show(section.getFragmentManager(), "Custom Bottom Sheet Liked!");
             });
             btn1.setOnClickListener(view1 -> {
                 ((Section1) listener).showProgressDialog();

@@ -11,7 +11,7 @@ import app.model.DropItem;
 
 import butterknife.ButterKnife;
 
-import c.d.a.a.e.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.squareup.picasso.Picasso;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Bottom-sheet dialog showing one item's image, title, three values and percentage.
  */
 @SuppressLint("ValidFragment")
-public class DialogItem extends i_2 {
+public class DialogItem extends BottomSheetDialogFragment {
     public CircleImageView imgImg;
     public TextView textTitle;
     public TextView textP1;
@@ -31,12 +31,12 @@ public class DialogItem extends i_2 {
     public MaterialButton btnPercent;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle source = savedInstanceState;
         // Fall back to the fragment arguments when the saved state has no item
         if (source == null || !source.containsKey("item")) {
-            source = g;
+            source = getArguments();
             // With neither bundle, item stays null and view creation below will fail when reading
             // it.
             if (source == null) return;
@@ -45,7 +45,7 @@ public class DialogItem extends i_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.beldario.chatrouletteapp2020.R.layout.layout_dialog, container, false);
         ButterKnife.bind(this, view);
         // Requires item to be set before the view is built.
@@ -68,7 +68,7 @@ public class DialogItem extends i_2 {
         Bundle args = new Bundle();
         args.putParcelable("item", item);
         DialogItem fragment = new DialogItem();
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

@@ -31,7 +31,7 @@ public class Section1 extends Fragment implements AdapterItem.ItemActionListener
 
     public void showProgressDialog() {
         ProgressFragment bottomSheetDialogFragment = new ProgressFragment();
-        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet Progress");
+        bottomSheetDialogFragment.show(getFragmentManager(), "Custom Bottom Sheet Progress");
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -52,6 +52,6 @@ public class Section1 extends Fragment implements AdapterItem.ItemActionListener
 
     public void showItemDialog(DropItem item) {
         DialogItem bottomSheetDialogFragment = DialogItem.newInstance(item);
-        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet");
+        bottomSheetDialogFragment.show(getFragmentManager(), "Custom Bottom Sheet");
     }
 }

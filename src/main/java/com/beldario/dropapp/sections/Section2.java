@@ -36,7 +36,7 @@ public class Section2 extends Fragment implements AdapterItemLiked.LikedItemActi
 
     public void showItemDialog(DropItem item) {
         DialogItem bottomSheetDialogFragment = DialogItem.newInstance(item);
-        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet");
+        bottomSheetDialogFragment.show(getFragmentManager(), "Custom Bottom Sheet");
     }
 
     @Override

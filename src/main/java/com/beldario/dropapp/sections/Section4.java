@@ -24,6 +24,6 @@ public class Section4 extends Fragment {
 
     public void onViewClicked() {
         ProgressFragment bottomSheetDialogFragment = new ProgressFragment();
-        bottomSheetDialogFragment.a(getFragmentManager(), "Custom Bottom Sheet");
+        bottomSheetDialogFragment.show(getFragmentManager(), "Custom Bottom Sheet");
     }
 }
