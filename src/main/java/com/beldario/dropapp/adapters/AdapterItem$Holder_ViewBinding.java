@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,11 +17,11 @@ import com.beldario.chatrouletteapp2020.R;
  */
 public class AdapterItem$Holder_ViewBinding implements Unbinder {
     public AdapterItem$Holder_ViewBinding(AdapterItem.Holder holder, View view) {
-        holder.img = c_2.a(view, R.id.img_img, "field 'img'", ImageView.class);
-        holder.title = c_2.a(view, R.id.text_title, "field 'title'", TextView.class);
+        holder.img = Utils.findRequiredViewAsType(view, R.id.img_img, "field 'img'", ImageView.class);
+        holder.title = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'title'", TextView.class);
         // btn1 is the message button and btn2 is the like button.
-        holder.btn1 = c_2.a(view, R.id.btn_message, "field 'btn1'", MaterialButton.class);
-        holder.btn2 = c_2.a(view, R.id.btn_like, "field 'btn2'", MaterialButton.class);
+        holder.btn1 = Utils.findRequiredViewAsType(view, R.id.btn_message, "field 'btn1'", MaterialButton.class);
+        holder.btn2 = Utils.findRequiredViewAsType(view, R.id.btn_like, "field 'btn2'", MaterialButton.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.beldario.dropapp.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ import com.beldario.chatrouletteapp2020.R;
 public class AdapterItemLiked$Holder_ViewBinding implements Unbinder {
     public AdapterItemLiked$Holder_ViewBinding(AdapterItemLiked.Holder holder, View view) {
         // The row layout must contain an ImageView with id img_img.
-        holder.img = c_2.a(view, R.id.img_img, "field 'img'", ImageView.class);
+        holder.img = Utils.findRequiredViewAsType(view, R.id.img_img, "field 'img'", ImageView.class);
     }
 
     @Override

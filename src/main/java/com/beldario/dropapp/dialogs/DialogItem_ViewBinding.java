@@ -3,7 +3,7 @@ package com.beldario.dropapp.dialogs;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,13 +18,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class DialogItem_ViewBinding implements Unbinder {
     public DialogItem_ViewBinding(DialogItem item, View view) {
         // The image must be a CircleImageView, not a plain ImageView.
-        item.imgImg = c_2.a(view, R.id.img_img, "field 'imgImg'", CircleImageView.class);
-        item.textTitle = c_2.a(view, R.id.text_title, "field 'textTitle'", TextView.class);
-        item.textP1 = c_2.a(view, R.id.text_p1, "field 'textP1'", TextView.class);
-        item.textP2 = c_2.a(view, R.id.text_p2, "field 'textP2'", TextView.class);
-        item.textP3 = c_2.a(view, R.id.text_p3, "field 'textP3'", TextView.class);
+        item.imgImg = Utils.findRequiredViewAsType(view, R.id.img_img, "field 'imgImg'", CircleImageView.class);
+        item.textTitle = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'textTitle'", TextView.class);
+        item.textP1 = Utils.findRequiredViewAsType(view, R.id.text_p1, "field 'textP1'", TextView.class);
+        item.textP2 = Utils.findRequiredViewAsType(view, R.id.text_p2, "field 'textP2'", TextView.class);
+        item.textP3 = Utils.findRequiredViewAsType(view, R.id.text_p3, "field 'textP3'", TextView.class);
         // The percentage is shown on a MaterialButton rather than a TextView.
-        item.btnPercent = c_2.a(view, R.id.btn_percent, "field 'btnPercent'", MaterialButton.class);
+        item.btnPercent = Utils.findRequiredViewAsType(view, R.id.btn_percent, "field 'btnPercent'", MaterialButton.class);
     }
 
     @Override

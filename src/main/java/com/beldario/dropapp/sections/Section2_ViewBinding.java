@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.beldario.chatrouletteapp2020.R;
 public class Section2_ViewBinding implements Unbinder {
 
   public Section2_ViewBinding(final Section2 target, View source) {
-    target.recycler = c_2.a(source, R.id.recycler_view, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.beldario.dropapp.sections;
 
 import android.view.View;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import com.beldario.chatrouletteapp2020.R;
 public class Section4_ViewBinding implements Unbinder {
 
   public Section4_ViewBinding(final Section4 target, View source) {
-    View view = c_2.a(source, R.id.created_btn, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.created_btn, "method 'onViewClicked'");
     view.setOnClickListener(new Section4Holder(this, target));
   }
 

@@ -2,7 +2,7 @@ package com.beldario.dropapp.shields;
 
 import android.view.View;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -13,7 +13,7 @@ import it.sephiroth.android.library.bottomnavigation.BottomNavigation;
 public class BaseShield_ViewBinding implements Unbinder {
 
   public BaseShield_ViewBinding(BaseShield target, View source) {
-    target.menu = c_2.a(source, R.id.menu, "field 'menu'", BottomNavigation.class);
+    target.menu = Utils.findRequiredViewAsType(source, R.id.menu, "field 'menu'", BottomNavigation.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.beldario.dropapp.shields;
 
 import android.view.View;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import com.stfalcon.pricerangebar.SeekBarWithChart;
 public class MasterShield_ViewBinding implements Unbinder {
 
   public MasterShield_ViewBinding(MasterShield target, View source) {
-    target.seekBar = c_2.a(source, R.id.seekBar, "field 'seekBar'", SeekBarWithChart.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBarWithChart.class);
   }
 
   @Override
