@@ -2,7 +2,7 @@ package app.ui.section;
 
 import app.model.DropItem;
 
-import c.d.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.beldario.dropapp.sections.Section1;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Subclassing records List<DropItem> as the superclass type argument, which stays readable at
  * runtime.
  */
-public class LikedListTypeToken extends a_2<List<DropItem>> {
+public class LikedListTypeToken extends TypeToken<List<DropItem>> {
 
     public LikedListTypeToken(Section1 section) {
     }

@@ -2,7 +2,7 @@ package app.ui.section;
 
 import app.model.DropItem;
 
-import c.d.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.beldario.dropapp.sections.Section1;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Subclassing records List<DropItem> as the superclass type argument, which stays readable at
  * runtime.
  */
-public class Section1Items extends a_2<List<DropItem>> {
+public class Section1Items extends TypeToken<List<DropItem>> {
 
     public Section1Items(Section1 section) {
     }

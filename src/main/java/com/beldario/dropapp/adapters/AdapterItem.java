@@ -14,7 +14,7 @@ import app.ui.fragment.ItemSheet;
 
 import butterknife.ButterKnife;
 
-import c.d.b.p;
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import com.google.android.material.button.MaterialButton;
@@ -84,14 +84,14 @@ public class AdapterItem extends RecyclerView.Adapter {
                 Section1 section = (Section1) listener;
                 // Append the item to the liked list stored as JSON in preferences
                 String json = section.getContext().getSharedPreferences("DEV", 0).getString("dbLiked", null);
-                ArrayList<DropItem> liked = (ArrayList<DropItem>) new p().a(json, new LikedListTypeToken(section).b);
+                ArrayList<DropItem> liked = new Gson().fromJson(json, new LikedListTypeToken(section).getType());
                 if (liked == null) {
                     liked = new ArrayList<>();
                 }
                 // No duplicate check: liking an item twice stores it twice.
                 liked.add(item);
                 // The whole list is reserialized and written back; apply saves asynchronously.
-                section.getContext().getSharedPreferences("DEV", 0).edit().putString("dbLiked", new p().a(liked)).apply();
+                section.getContext().getSharedPreferences("DEV", 0).edit().putString("dbLiked", new Gson().toJson(liked)).apply();
                 ItemSheet.newInstance(item).show(section.getFragmentManager(), "Custom Bottom Sheet Liked!");
             });
             btn1.setOnClickListener(view1 -> {

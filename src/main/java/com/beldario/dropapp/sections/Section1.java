@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.d.b.p;
+import com.google.gson.Gson;
 import app.ui.fragment.ProgressFragment;
 import app.model.DropItem;
 import app.ui.section.Section1Items;
@@ -40,8 +40,8 @@ public class Section1 extends Fragment implements AdapterItem.ItemActionListener
         ButterKnife.bind(this, view);
 
         String dbALL = getContext().getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("db", null);
-        p gson = new p();
-        final ArrayList<DropItem> items = gson.a(dbALL, new Section1Items(this).b);
+        Gson gson = new Gson();
+        final ArrayList<DropItem> items = gson.fromJson(dbALL, new Section1Items(this).getType());
         Collections.shuffle(items);
         adapter = new AdapterItem(items, this);
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.d.b.p;
+import com.google.gson.Gson;
 import app.model.DropItem;
 import app.ui.section.Section2Items;
 
@@ -45,8 +45,8 @@ public class Section2 extends Fragment implements AdapterItemLiked.LikedItemActi
 
             String items = getContext().getSharedPreferences("DEV", Context.MODE_PRIVATE).
                     getString("dbLiked", null);
-            p gson = new p();
-            final ArrayList<DropItem> likedItems = gson.a(items, new Section2Items(this).b);
+            Gson gson = new Gson();
+            final ArrayList<DropItem> likedItems = gson.fromJson(items, new Section2Items(this).getType());
 
             if (likedItems != null && likedItems.size() > 0) {
                 // Keep only the first liked item of each name

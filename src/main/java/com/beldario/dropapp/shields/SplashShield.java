@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import c.d.b.p;
+import com.google.gson.Gson;
 import app.model.DropItem;
 import app.ui.shield.SplashItems;
 import app.ui.shield.SplashChromeClient;
@@ -119,8 +119,8 @@ public class SplashShield extends AppCompatActivity {
     public final void navigateFromCache() {
         String dbALL = getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("db", null);
         if (dbALL != null) {
-            p gson = new p();
-            final ArrayList<DropItem> items = gson.a(dbALL, new SplashItems(this).b);
+            Gson gson = new Gson();
+            final ArrayList<DropItem> items = gson.fromJson(dbALL, new SplashItems(this).getType());
             if (items != null && items.size() > 0) {
                 startActivity(new Intent(SplashShield.this, BaseShield.class));
                 finish();
@@ -182,7 +182,7 @@ public class SplashShield extends AppCompatActivity {
                 "item10.jpg"));
 
         SharedPreferences sharedPrefs = getSharedPreferences("DEV", Context.MODE_PRIVATE);
-        sharedPrefs.edit().putString("db", new p().a(items)).apply();
+        sharedPrefs.edit().putString("db", new Gson().toJson(items)).apply();
         new Handler().postDelayed(() -> {
             startActivity(new Intent(SplashShield.this, BaseShield.class));
             finish();

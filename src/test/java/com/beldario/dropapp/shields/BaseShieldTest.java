@@ -21,7 +21,7 @@ import app.range.entry.BarEntry;
 import app.ui.fragment.ItemSheet;
 import app.ui.fragment.ProgressFragment;
 import app.ui.section.Section3Fragment;
-import c.d.b.p;
+import com.google.gson.Gson;
 import com.beldario.chatrouletteapp2020.R;
 import com.beldario.dropapp.dialogs.DialogItem;
 import com.beldario.dropapp.sections.Section1;
@@ -51,7 +51,7 @@ public class BaseShieldTest {
     public void start() {
         // A phone installs the manifest's content providers (Picasso's among them) when the app starts.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.beldario.chatrouletteapp2020.com.squareup.picasso");
-        prefs.edit().putString("db", new p().a(new ArrayList<>(Arrays.asList(ada, joana)))).commit();
+        prefs.edit().putString("db", new Gson().toJson(new ArrayList<>(Arrays.asList(ada, joana)))).commit();
         shield = Robolectric.setupActivity(BaseShield.class);
         idle();
     }
@@ -80,7 +80,7 @@ public class BaseShieldTest {
     }
 
     private List<DropItem> liked() {
-        return new p().a(prefs.getString("dbLiked", null), new app.ui.section.Section2Items(null).b);
+        return new Gson().fromJson(prefs.getString("dbLiked", null), new app.ui.section.Section2Items(null).getType());
     }
 
     @Test
@@ -139,7 +139,7 @@ public class BaseShieldTest {
     @Test
     public void likedShowsOneItemPerTitleInTwoColumnsAndATapOpensTheItemDialog() {
         DropItem adaAgain = new DropItem("ADA, 23", "item6.jpg");
-        prefs.edit().putString("dbLiked", new p().a(Arrays.asList(ada, joana, adaAgain, joana))).commit();
+        prefs.edit().putString("dbLiked", new Gson().toJson(Arrays.asList(ada, joana, adaAgain, joana))).commit();
         Section2 liked = (Section2) show(1);
         assertEquals(2, ((GridLayoutManager) liked.recycler.getLayoutManager()).getSpanCount());
         assertEquals(2, liked.adapter.getItemCount());

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.model.DropItem;
 import app.ui.shield.SplashItems;
-import c.d.b.p;
+import com.google.gson.Gson;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -52,7 +52,7 @@ public class SplashShieldTest {
 
     private static List<DropItem> stored(String key) {
         String json = RuntimeEnvironment.getApplication().getSharedPreferences("DEV", 0).getString(key, null);
-        return new p().a(json, new SplashItems(null).b);
+        return new Gson().fromJson(json, new SplashItems(null).getType());
     }
 
     @Test
