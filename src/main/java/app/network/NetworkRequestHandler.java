@@ -30,82 +30,77 @@ public class NetworkRequestHandler extends RequestHandler {
      */
     @Override
     public RequestHandler.Result load(Request request, int networkPolicy) throws IOException {
-        g.h_2.a_2 newBuilder;
-        g.h_2 cacheControl = null;
+        okhttp3.CacheControl.Builder newBuilder;
+        okhttp3.CacheControl cacheControl = null;
         // A policy of 0 adds no directive at all. Offline-only is checked first and uses a preset
         // directive, so NO_CACHE and NO_STORE are ignored with it.
         if (networkPolicy != 0) {
             if (NetworkPolicy.isOfflineOnly(networkPolicy)) {
-                cacheControl = g.h_2.a;
+                cacheControl = okhttp3.CacheControl.FORCE_CACHE;
             } else {
-                newBuilder = new g.h_2.a_2();
+                newBuilder = new okhttp3.CacheControl.Builder();
                 if ((networkPolicy & NetworkPolicy.NO_CACHE.flag) != 0) {
-                    newBuilder.a();
+                    newBuilder.noCache();
                 }
                 if ((networkPolicy & NetworkPolicy.NO_STORE.flag) != 0) {
-                    newBuilder.b = true;
+                    newBuilder.noStore();
                 }
 
-                cacheControl = new g.h_2(newBuilder);
+                cacheControl = newBuilder.build();
             }
         }
 
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(request.uri.toString());
         if (cacheControl != null) {
-            // The header text is built once, stored in n, and reused on later calls.
-            String cacheControlHeader = cacheControl.n;
-            if (cacheControlHeader == null) {
-                // Each set directive appends "name, ". For example, no-cache plus max-age 60 gives
-                // "no-cache, max-age=60, ".
-                final StringBuilder builder2 = new StringBuilder();
-                if (cacheControl.b) {
-                    builder2.append("no-cache, ");
-                }
-                if (cacheControl.c) {
-                    builder2.append("no-store, ");
-                }
-                // A value of -1 leaves a numeric directive out. A value of 0 is still written.
-                if (cacheControl.d != -1) {
-                    builder2.append("max-age=").append(cacheControl.d).append(", ");
-                }
-                if (cacheControl.e != -1) {
-                    builder2.append("s-maxage=").append(cacheControl.e).append(", ");
-                }
-                if (cacheControl.f) {
-                    builder2.append("private, ");
-                }
-                if (cacheControl.g_3) {
-                    builder2.append("public, ");
-                }
-                if (cacheControl.h) {
-                    builder2.append("must-revalidate, ");
-                }
-                if (cacheControl.i != -1) {
-                    builder2.append("max-stale=").append(cacheControl.i).append(", ");
-                }
-                if (cacheControl.j != -1) {
-                    builder2.append("min-fresh=").append(cacheControl.j).append(", ");
-                }
-                if (cacheControl.k) {
-                    builder2.append("only-if-cached, ");
-                }
-                if (cacheControl.l) {
-                    builder2.append("no-transform, ");
-                }
-                if (cacheControl.m) {
-                    builder2.append("immutable, ");
-                }
-                if (builder2.length() == 0) {
-                    cacheControlHeader = "";
-                } else {
-                    // Cuts the trailing ", ", so the example above becomes "no-cache, max-age=60".
-                    builder2.delete(builder2.length() - 2, builder2.length());
-                    cacheControlHeader =  builder2.toString();
-                }
-                cacheControl.n = cacheControlHeader;
+            String cacheControlHeader;
+            // Each set directive appends "name, ". For example, no-cache plus max-age 60 gives
+            // "no-cache, max-age=60, ".
+            final StringBuilder builder2 = new StringBuilder();
+            if (cacheControl.noCache()) {
+                builder2.append("no-cache, ");
             }
-            cacheControlHeader = cacheControl.n;
+            if (cacheControl.noStore()) {
+                builder2.append("no-store, ");
+            }
+            // A value of -1 leaves a numeric directive out. A value of 0 is still written.
+            if (cacheControl.maxAgeSeconds() != -1) {
+                builder2.append("max-age=").append(cacheControl.maxAgeSeconds()).append(", ");
+            }
+            if (cacheControl.sMaxAgeSeconds() != -1) {
+                builder2.append("s-maxage=").append(cacheControl.sMaxAgeSeconds()).append(", ");
+            }
+            if (cacheControl.isPrivate()) {
+                builder2.append("private, ");
+            }
+            if (cacheControl.isPublic()) {
+                builder2.append("public, ");
+            }
+            if (cacheControl.mustRevalidate()) {
+                builder2.append("must-revalidate, ");
+            }
+            if (cacheControl.maxStaleSeconds() != -1) {
+                builder2.append("max-stale=").append(cacheControl.maxStaleSeconds()).append(", ");
+            }
+            if (cacheControl.minFreshSeconds() != -1) {
+                builder2.append("min-fresh=").append(cacheControl.minFreshSeconds()).append(", ");
+            }
+            if (cacheControl.onlyIfCached()) {
+                builder2.append("only-if-cached, ");
+            }
+            if (cacheControl.noTransform()) {
+                builder2.append("no-transform, ");
+            }
+            if (cacheControl.immutable()) {
+                builder2.append("immutable, ");
+            }
+            if (builder2.length() == 0) {
+                cacheControlHeader = "";
+            } else {
+                // Cuts the trailing ", ", so the example above becomes "no-cache, max-age=60".
+                builder2.delete(builder2.length() - 2, builder2.length());
+                cacheControlHeader =  builder2.toString();
+            }
             // An empty directive text takes the single-argument path instead of sending a blank
             // Cache-Control value.
             if (cacheControlHeader.isEmpty()) {
