@@ -21,10 +21,10 @@ public final class RangeViewAction extends Lambda implements Function1 {
             }
             // Any boxed Number is accepted and truncated by intValue, so 3.7 becomes 3.
             int intValue = ((Number) obj).intValue();
-            return SimpleRangeView.a((SimpleRangeView) this.view, intValue);
+            return SimpleRangeView.notifyChange((SimpleRangeView) this.view, intValue);
         }
         int intValue2 = ((Number) obj).intValue();
-        return SimpleRangeView.a((SimpleRangeView) this.view, intValue2);
+        return SimpleRangeView.notifyChange((SimpleRangeView) this.view, intValue2);
     }
 
     /**

@@ -24,28 +24,28 @@ public class SimpleRangeView extends View {
     }
 
     /** Re-checks the view's values after a property change: the range stays inside the ticks. */
-    public static void a(SimpleRangeView view) {
+    public static void recomputeState(SimpleRangeView view) {
         view.end = Math.max(0, Math.min(view.end, view.count - 1));
         view.start = Math.max(0, Math.min(view.start, view.end));
     }
 
     /** Hands the value to the view's change callback. */
-    public static Object a(SimpleRangeView view, int value) {
+    public static Object notifyChange(SimpleRangeView view, int value) {
         return view.onChange == null ? null : view.onChange.invoke(value);
     }
 
-    /** A handle; a is its position. */
-    public static final class f_2 {
-        public float a;
+    /** A handle and its position. */
+    public static final class Handle {
+        public float value;
     }
 
     /** The view's saved state: its range. */
-    public static final class d_2 extends View.BaseSavedState {
-        public static final Creator<d_2> CREATOR = new SavedStateCreator();
+    public static final class SavedState extends View.BaseSavedState {
+        public static final Creator<SavedState> CREATOR = new SavedStateCreator();
         public final int start;
         public final int end;
 
-        public d_2(Parcel source, ClassLoader loader, Object marker) {
+        public SavedState(Parcel source, ClassLoader loader, Object marker) {
             super(source, loader);
             start = source.readInt();
             end = source.readInt();

@@ -12,19 +12,19 @@ import com.stfalcon.pricerangebar.SimpleRangeView;
  */
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final ValueAnimator animator;
-    public final SimpleRangeView.f_2 handle;
+    public final SimpleRangeView.Handle handle;
     public final float targetValue;
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.handle.a = this.targetValue;
+        this.handle.value = this.targetValue;
         // Clearing listeners here keeps a reused animator from running this end handler or stale
         // updates again.
         this.animator.removeAllListeners();
         this.animator.removeAllUpdateListeners();
     }
 
-    public AnimationEndListener(ValueAnimator animator, SimpleRangeView rangeView, SimpleRangeView.f_2 handle, float targetValue) {
+    public AnimationEndListener(ValueAnimator animator, SimpleRangeView rangeView, SimpleRangeView.Handle handle, float targetValue) {
         this.animator = animator;
         this.handle = handle;
         this.targetValue = targetValue;

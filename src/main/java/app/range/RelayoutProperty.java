@@ -18,7 +18,7 @@ public final class RelayoutProperty extends kotlin.properties.ObservableProperty
             Intrinsics.checkNotNullParameter(property, "property");
             throw null;
         } else {
-            SimpleRangeView.a(this.view);
+            SimpleRangeView.recomputeState(this.view);
             this.view.requestLayout();
         }
     }

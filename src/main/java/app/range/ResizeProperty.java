@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observed property that recomputes view state through SimpleRangeView.a and then redraws on each
+ * Observed property that recomputes view state through SimpleRangeView.recomputeState and then redraws on each
  * change.
  */
 public final class ResizeProperty extends kotlin.properties.ObservableProperty {
@@ -19,7 +19,7 @@ public final class ResizeProperty extends kotlin.properties.ObservableProperty {
             throw null;
         } else {
             // The recompute runs before invalidate so the redraw sees updated values.
-            SimpleRangeView.a(this.view);
+            SimpleRangeView.recomputeState(this.view);
             this.view.invalidate();
         }
     }

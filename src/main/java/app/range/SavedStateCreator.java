@@ -32,12 +32,12 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             Intrinsics.checkNotNullParameter(loader, "loader");
             throw null;
         } else {
-            return new SimpleRangeView.d_2(source, loader, null);
+            return new SimpleRangeView.SavedState(source, loader, null);
         }
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new SimpleRangeView.d_2[size];
+        return new SimpleRangeView.SavedState[size];
     }
 }

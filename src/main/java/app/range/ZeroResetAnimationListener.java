@@ -12,17 +12,17 @@ import com.stfalcon.pricerangebar.SimpleRangeView;
  */
 public final class ZeroResetAnimationListener extends AnimatorListenerAdapter {
     public final ValueAnimator animator;
-    public final SimpleRangeView.f_2 handle;
+    public final SimpleRangeView.Handle handle;
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // Zero is written regardless of the value the animation was heading to.
-        this.handle.a = 0.0F;
+        this.handle.value = 0.0F;
         this.animator.removeAllListeners();
         this.animator.removeAllUpdateListeners();
     }
 
-    public ZeroResetAnimationListener(ValueAnimator animator, SimpleRangeView rangeView, SimpleRangeView.f_2 handle, float targetValue) {
+    public ZeroResetAnimationListener(ValueAnimator animator, SimpleRangeView rangeView, SimpleRangeView.Handle handle, float targetValue) {
         this.animator = animator;
         this.handle = handle;
     }

@@ -107,19 +107,19 @@ public class RangeTest {
 
     @Test
     public void animationListenersSnapOrZeroTheHandleAndDetachEverything() {
-        SimpleRangeView.f_2 snapped = new SimpleRangeView.f_2();
-        SimpleRangeView.f_2 zeroed = new SimpleRangeView.f_2();
+        SimpleRangeView.Handle snapped = new SimpleRangeView.Handle();
+        SimpleRangeView.Handle zeroed = new SimpleRangeView.Handle();
         ValueAnimator toEnd = ValueAnimator.ofFloat(0, 1);
         ValueAnimator toZero = ValueAnimator.ofFloat(0, 1);
-        toEnd.addUpdateListener(a -> snapped.a = (Float) a.getAnimatedValue() / 2);
-        toZero.addUpdateListener(a -> zeroed.a = (Float) a.getAnimatedValue());
+        toEnd.addUpdateListener(a -> snapped.value = (Float) a.getAnimatedValue() / 2);
+        toZero.addUpdateListener(a -> zeroed.value = (Float) a.getAnimatedValue());
         toEnd.addListener(new AnimationEndListener(toEnd, view, snapped, 0.75f));
         toZero.addListener(new ZeroResetAnimationListener(toZero, view, zeroed, 0.75f));
         toEnd.start();
         toZero.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0.75f, snapped.a, 0f);
-        assertEquals(0f, zeroed.a, 0f);
+        assertEquals(0.75f, snapped.value, 0f);
+        assertEquals(0f, zeroed.value, 0f);
         assertNull(toEnd.getListeners());
         assertNull(toZero.getListeners());
     }
@@ -132,10 +132,10 @@ public class RangeTest {
         parcel.writeInt(2);
         parcel.writeInt(7);
         parcel.setDataPosition(0);
-        SimpleRangeView.d_2 state = (SimpleRangeView.d_2) creator.createFromParcel(parcel, getClass().getClassLoader());
+        SimpleRangeView.SavedState state = (SimpleRangeView.SavedState) creator.createFromParcel(parcel, getClass().getClassLoader());
         assertEquals(Arrays.asList(2, 7), Arrays.asList(state.start, state.end));
         assertNull(creator.createFromParcel(parcel));
-        assertEquals(3, ((SimpleRangeView.d_2[]) creator.newArray(3)).length);
+        assertEquals(3, ((SimpleRangeView.SavedState[]) creator.newArray(3)).length);
         assertThrows(NullPointerException.class, () -> creator.createFromParcel(null));
         assertThrows(NullPointerException.class, () -> creator.createFromParcel(parcel, null));
         assertThrows(NullPointerException.class, () -> creator.createFromParcel(null, getClass().getClassLoader()));

@@ -12,7 +12,7 @@ import com.beldario.dropapp.shields.BaseShield;
 
 import it.sephiroth.android.library.bottomnavigation.BottomNavigation;
 
-public class ShieldNavListener implements BottomNavigation.d_2 {
+public class ShieldNavListener implements BottomNavigation.OnMenuItemSelectionListener {
     public final BaseShield shield;
 
     /**

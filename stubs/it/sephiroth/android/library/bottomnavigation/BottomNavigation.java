@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  */
 public class BottomNavigation extends LinearLayout {
 
-    public interface d_2 {
+    public interface OnMenuItemSelectionListener {
         void onMenuItemSelect(int itemId, int position, boolean fromUser);
     }
 
@@ -19,7 +19,7 @@ public class BottomNavigation extends LinearLayout {
         super(context, attrs);
     }
 
-    public void setMenuItemSelectionListener(d_2 listener) {
+    public void setMenuItemSelectionListener(OnMenuItemSelectionListener listener) {
         for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
             getChildAt(i).setOnClickListener(v -> listener.onMenuItemSelect(v.getId(), position, true));
