@@ -32,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.reflect.KProperty;
 
-import unnamed.RangeViewAction;
-
 @RunWith(RobolectricTestRunner.class)
 public class RangeTest {
     private final SimpleRangeView view = new SimpleRangeView(RuntimeEnvironment.getApplication());

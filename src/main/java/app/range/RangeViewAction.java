@@ -1,4 +1,4 @@
-package unnamed;
+package app.range;
 
 import com.stfalcon.pricerangebar.SimpleRangeView;
 
@@ -11,28 +11,25 @@ public final class RangeViewAction extends Lambda implements Function1 {
 
     // Both known variants forward the new value to the range view's callback.
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.index;
+    public final Object invoke(Object value) {
         // Only index 0 and 1 are handled; any other index ends in an exception before the argument
         // is read.
-        if (i != 0) {
-            if (i != 1) {
+        if (this.index != 0) {
+            if (this.index != 1) {
                 throw null;
             }
             // Any boxed Number is accepted and truncated by intValue, so 3.7 becomes 3.
-            int intValue = ((Number) obj).intValue();
-            return SimpleRangeView.notifyChange((SimpleRangeView) this.view, intValue);
+            return SimpleRangeView.notifyChange((SimpleRangeView) this.view, ((Number) value).intValue());
         }
-        int intValue2 = ((Number) obj).intValue();
-        return SimpleRangeView.notifyChange((SimpleRangeView) this.view, intValue2);
+        return SimpleRangeView.notifyChange((SimpleRangeView) this.view, ((Number) value).intValue());
     }
 
     /**
      * The view must be a SimpleRangeView, or invoke() throws ClassCastException.
      */
-    public RangeViewAction(int i, Object obj) {
+    public RangeViewAction(int index, Object view) {
         super(1);
-        this.index = i;
-        this.view = obj;
+        this.index = index;
+        this.view = view;
     }
 }
