@@ -16,8 +16,6 @@ public final class CachingHttpClient implements HttpClient {
         long maxSize = Utils.calculateDiskCacheSize(cacheDir);
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.cache(new okhttp3.Cache(cacheDir, maxSize));
-        okhttp3.OkHttpClient okHttpClient = builder.build();
-        this.client = okHttpClient;
-        okhttp3.Cache cache = ((okhttp3.OkHttpClient) client).cache();
+        this.client = builder.build();
     }
 }

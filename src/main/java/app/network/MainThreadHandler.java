@@ -18,7 +18,7 @@ public final class MainThreadHandler extends Handler {
     @Override
     public void handleMessage(final Message msg) {
         switch (msg.what) {
-            case 3: ;
+            case 3:
                 // Code 3 means the target was garbage collected. obj must be an Action, and its
                 // owner cancels the request by target.
                 final Action action = (Action) msg.obj;
@@ -29,7 +29,7 @@ public final class MainThreadHandler extends Handler {
                 action.owner.cancelExistingRequest(action.getTarget());
                 break;
 
-            case 8: ;
+            case 8:
                 // Code 8 carries a list, and each entry is completed by its own owner in list
                 // order.
                 final List<BatchAction> batch = (List<BatchAction>) msg.obj;
@@ -39,7 +39,7 @@ public final class MainThreadHandler extends Handler {
                 }
                 break;
 
-            case 13: ;
+            case 13:
                 // Code 13 resumes each Action through its owner, in list order. An empty list does
                 // nothing.
                 final List<Action> batch2 = (List<Action>) msg.obj;

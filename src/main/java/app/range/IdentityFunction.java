@@ -20,7 +20,6 @@ public final class IdentityFunction extends Lambda implements Function1 {
     }
 
     static {
-        IdentityFunction instance = new IdentityFunction();
-        INSTANCE = instance;
+        INSTANCE = new IdentityFunction();
     }
 }

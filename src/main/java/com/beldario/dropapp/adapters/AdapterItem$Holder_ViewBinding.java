@@ -19,9 +19,8 @@ public class AdapterItem$Holder_ViewBinding implements Unbinder {
     public AdapterItem$Holder_ViewBinding(AdapterItem.Holder holder, View view) {
         holder.img = Utils.findRequiredViewAsType(view, R.id.img_img, "field 'img'", ImageView.class);
         holder.title = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'title'", TextView.class);
-        // btn1 is the message button and btn2 is the like button.
-        holder.btn1 = Utils.findRequiredViewAsType(view, R.id.btn_message, "field 'btn1'", MaterialButton.class);
-        holder.btn2 = Utils.findRequiredViewAsType(view, R.id.btn_like, "field 'btn2'", MaterialButton.class);
+        holder.btnMessage = Utils.findRequiredViewAsType(view, R.id.btn_message, "field 'btnMessage'", MaterialButton.class);
+        holder.btnLike = Utils.findRequiredViewAsType(view, R.id.btn_like, "field 'btnLike'", MaterialButton.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.beldario.dropapp.adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,22 +69,22 @@ public class AdapterItem extends RecyclerView.Adapter {
         public TextView title;
         public ImageView img;
 
-        public MaterialButton btn1;
-        public MaterialButton btn2;
+        public MaterialButton btnMessage;
+        public MaterialButton btnLike;
 
         public Holder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // c() is the holder's current adapter position, read at click time so it follows moved
+            // getAdapterPosition() is the holder's current position, read at click time so it follows moved
             // rows.
             view.setOnClickListener(view1 -> {
                 ((Section1) listener).showItemDialog(items.get(getAdapterPosition()));
             });
-            btn2.setOnClickListener(view1 -> {
+            btnLike.setOnClickListener(view1 -> {
                 DropItem item = items.get(getAdapterPosition());
                 Section1 section = (Section1) listener;
                 // Append the item to the liked list stored as JSON in preferences
-                String json = section.getContext().getSharedPreferences("DEV", 0).getString("dbLiked", null);
+                String json = section.getContext().getSharedPreferences("DEV", Context.MODE_PRIVATE).getString("dbLiked", null);
                 ArrayList<DropItem> liked = new Gson().fromJson(json, new LikedListTypeToken(section).getType());
                 if (liked == null) {
                     liked = new ArrayList<>();
@@ -91,10 +92,10 @@ public class AdapterItem extends RecyclerView.Adapter {
                 // No duplicate check: liking an item twice stores it twice.
                 liked.add(item);
                 // The whole list is reserialized and written back; apply saves asynchronously.
-                section.getContext().getSharedPreferences("DEV", 0).edit().putString("dbLiked", new Gson().toJson(liked)).apply();
+                section.getContext().getSharedPreferences("DEV", Context.MODE_PRIVATE).edit().putString("dbLiked", new Gson().toJson(liked)).apply();
                 ItemSheet.newInstance(item).show(section.getFragmentManager(), "Custom Bottom Sheet Liked!");
             });
-            btn1.setOnClickListener(view1 -> {
+            btnMessage.setOnClickListener(view1 -> {
                 ((Section1) listener).showProgressDialog();
             });
         }

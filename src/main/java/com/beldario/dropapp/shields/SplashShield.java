@@ -32,7 +32,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import retrofit2.Call;
-import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.http.GET;
@@ -40,7 +39,6 @@ import retrofit2.http.Url;
 
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.List;
 
 public class SplashShield extends AppCompatActivity {
 
@@ -92,15 +90,11 @@ public class SplashShield extends AppCompatActivity {
                         Request request = ongoing.build();
                         return chain.proceed(request);
                 };
-                if (interceptor == null) {
-                    throw new IllegalArgumentException("interceptor == null");
-                }
-                okHttpClientBuilder.interceptors().add(interceptor);
+                okHttpClientBuilder.addInterceptor(interceptor);
                 OkHttpClient client = okHttpClientBuilder.build();
                 retrofitBuilder.client(client);
                 ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
-                List<Converter.Factory> converterFactories = retrofitBuilder.converterFactories();
-                converterFactories.add(converterFactory);
+                retrofitBuilder.addConverterFactory(converterFactory);
                 Retrofit retrofit = retrofitBuilder.build();
                 PageService pageService = retrofit.create(PageService.class);
                 pageService.fetchPage("http://splash.example/landing/").enqueue(new SplashCallback(this));
