@@ -121,17 +121,19 @@ public class NetworkRequestHandler extends RequestHandler {
             throw new ResponseException(response.code(), request.networkPolicy);
         }
 
-        // A null cache response counts as a network response. Anything else is treated as loaded from disk.
+        // A null cache response counts as a network response. Anything else is treated as loaded
+        // from disk.
         LoadState.LoadedFrom loadedFrom = response.cacheResponse() == null ? LoadState.LoadedFrom.NETWORK
                 : LoadState.LoadedFrom.DISK;
 
-        // A disk result whose content length is 0 is rejected as an empty body, and the body is closed first.
+        // A disk result whose content length is 0 is rejected as an empty body, and the body is
+        // closed first.
         if (loadedFrom == LoadState.LoadedFrom.DISK && responseBody.contentLength() == 0) {
             responseBody.close();
             throw new NetworkRequestHandler.EmptyBodyException("Received response with 0 content-length header.");
         }
-        // Only network results with a positive content length are posted to the dispatcher as message 4. Zero
-        // or negative values are not posted.
+        // Only network results with a positive content length are posted to the dispatcher as
+        // message 4. Zero or negative values are not posted.
         if (loadedFrom == LoadState.LoadedFrom.NETWORK && responseBody.contentLength() > 0) {
             dispatcher.handler.sendMessage(dispatcher.handler.obtainMessage(4, responseBody.contentLength()));
         }

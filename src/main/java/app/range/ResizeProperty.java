@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observed property that recomputes view state through SimpleRangeView.recomputeState and then redraws on each
- * change.
+ * Observed property that recomputes view state through SimpleRangeView.recomputeState and then
+ * redraws on each change.
  */
 public final class ResizeProperty extends kotlin.properties.ObservableProperty {
     public final SimpleRangeView view;

@@ -75,8 +75,8 @@ public class AdapterItem extends RecyclerView.Adapter {
         public Holder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // getAdapterPosition() is the holder's current position, read at click time so it follows moved
-            // rows.
+            // getAdapterPosition() is the holder's current position, read at click time so it follows
+            // moved rows.
             view.setOnClickListener(view1 -> {
                 ((Section1) listener).showItemDialog(items.get(getAdapterPosition()));
             });
